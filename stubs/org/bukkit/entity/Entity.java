@@ -1,0 +1,10 @@
+// Stands in for Bukkit.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.World;
+
+public interface Entity {
+	World getWorld();
+	Location getLocation();
+}
