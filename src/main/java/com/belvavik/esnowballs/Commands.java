@@ -35,7 +35,7 @@ public class Commands implements CommandExecutor {
 	    		if(isInt(args[1])){
 	    			// Zero and negatives are refused, so a radius set here spans at least 3 blocks
 	    			// per side.
-	    			if(isPositive(args[1]) == true){
+	    			if(isPositive(args[1])){
 	    			int radius = Integer.parseInt(args[1]);
 	    			player.sendMessage(ChatColor.GREEN + "Radius changed to " + radius);
 	    			Snowballs.getPlugin().getConfig().set("radius", radius);
